@@ -1,0 +1,16 @@
+package com.cylevio.shhxy.app.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+public class GlideLoaderUtil {
+  public static void LoadImage(Context context, String url, ImageView imageView) {
+    Glide.with(context).load(url).into(imageView);
+  }
+
+  public static void LoadCircleImage(Context context, String url, ImageView imageView) {
+    Glide.with(context).load(url).circleCrop().into(imageView);
+  }
+}

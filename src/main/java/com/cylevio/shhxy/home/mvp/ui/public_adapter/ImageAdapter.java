@@ -1,0 +1,18 @@
+package com.cylevio.shhxy.home.mvp.ui.public_adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.*;
+import com.cylevio.shhxy.R;
+import com.cylevio.shhxy.app.utils.GlideLoaderUtil;
+
+public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+  public ImageAdapter() {
+    super(R.layout.item_image);
+  }
+
+  @Override
+  protected void convert(BaseViewHolder helper, String url) {
+    GlideLoaderUtil.LoadImage(mContext, url, (ImageView) helper.getView(R.id.image));
+  }
+}

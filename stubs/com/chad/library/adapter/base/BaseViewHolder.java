@@ -1,0 +1,54 @@
+package com.chad.library.adapter.base;
+
+import android.view.View;
+import android.widget.*;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseViewHolder: setters by view id. */
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+  BaseQuickAdapter adapter;
+
+  public BaseViewHolder(View view) {
+    super(view);
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends View> T getView(int viewId) {
+    return (T) itemView.findViewById(viewId);
+  }
+
+  public BaseViewHolder setText(int viewId, CharSequence value) {
+    ((TextView) getView(viewId)).setText(value);
+    return this;
+  }
+
+  public BaseViewHolder setTextColor(int viewId, int textColor) {
+    ((TextView) getView(viewId)).setTextColor(textColor);
+    return this;
+  }
+
+  public BaseViewHolder setImageResource(int viewId, int imageResId) {
+    ((ImageView) getView(viewId)).setImageResource(imageResId);
+    return this;
+  }
+
+  public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
+    getView(viewId).setBackgroundResource(backgroundRes);
+    return this;
+  }
+
+  public BaseViewHolder setVisible(int viewId, boolean visible) {
+    getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    return this;
+  }
+
+  public BaseViewHolder addOnClickListener(int viewId) {
+    getView(viewId).setOnClickListener(v -> {
+      if (adapter.mOnItemChildClickListener != null) {
+        adapter.mOnItemChildClickListener.onItemChildClick(adapter, v, getAdapterPosition());
+      }
+    });
+    return this;
+  }
+}
