@@ -13,6 +13,7 @@ import com.jess.arms.mvp.IPresenter;
  */
 public abstract class BaseBackFragment<P extends IPresenter> extends BaseFragment<P> {
   protected FragmentActivity _mActivity;
+  private String mTitle;
 
   @Override
   public void onAttach(Context context) {
@@ -32,6 +33,7 @@ public abstract class BaseBackFragment<P extends IPresenter> extends BaseFragmen
   public void onHiddenChanged(boolean hidden) {
     super.onHiddenChanged(hidden);
     if (!hidden) {
+      _mActivity.setTitle(mTitle);
       onSupportVisible();
     }
   }
@@ -40,6 +42,7 @@ public abstract class BaseBackFragment<P extends IPresenter> extends BaseFragmen
   }
 
   public void setTitle(String title) {
+    mTitle = title;
     _mActivity.setTitle(title);
   }
 

@@ -41,7 +41,7 @@ public class AdapterTest extends AppTest {
     return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
-  /** A row's view: its text and colour, or its visibility and the picture it shows. */
+  /** Text and colour, or visibility and picture. */
   private String look(int position, int id) {
     View view = row(position).findViewById(id);
     if (view instanceof TextView) {

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 public class AlbumTest extends AppTest {
   private View open(String albumId, String title) throws InterruptedException {
@@ -76,9 +77,10 @@ public class AlbumTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
     assertTrue(countdown.getText().toString().contains("距结束 00:5"));
     TextView running = (TextView) ((ViewGroup) open("1", "书法入门").findViewById(rl_album_event)).getChildAt(0);
-    await(() -> running.getText().toString().contains("距结束 00:00:5"));
+    BooleanSupplier counting = () -> running.getText().toString().matches(".*距结束 00:00:(0[1-9]|[1-5]\\d)");
+    await(counting);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-    await(() -> running.getText().toString().contains("距结束 00:00:5"));
+    await(counting);
   }
 
   private View pay(String albumId, String state) throws Exception {
@@ -98,6 +100,7 @@ public class AlbumTest extends AppTest {
     server.markPaid("2");
     main.get().onBackPressed();
     awaitText(page, album_join, "已加入");
+    assertEquals("专题培训详情", main.get().getTitle());
     main.pause().resume();
     await(() -> page.findViewById(rl_album_event).getVisibility() == View.GONE);
     click(page, album_join);

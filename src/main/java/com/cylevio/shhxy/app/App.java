@@ -15,8 +15,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The application and its AppComponent. API services are built on the "server" setting of that
- * moment, send the saved oauth_token with every request and answer on the main thread.
+ * The application and its AppComponent: API services on the "server" setting of the moment, sending
+ * the saved oauth_token and answering on the main thread.
  */
 public class App extends BaseApplication implements AppComponent, IRepositoryManager {
   public static final String DEFAULT_SERVER = "http://www.school.example/";

@@ -11,7 +11,6 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
     super(model, rootView);
   }
 
-  /** The account is a phone number, an e-mail address or a user name. */
   public void login(String account, String pwd) {
     if (TextUtils.isEmpty(account) || TextUtils.isEmpty(pwd)) {
       mRootView.showMessage("请输入账号和密码");

@@ -143,7 +143,6 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> imp
     launchActivity(new Intent(_mActivity, LoginActivity.class).putExtra("SkipToHome", false));
   }
 
-  /** An empty entry keeps the saved value. */
   private void save(String key, String value) {
     if (!value.isEmpty()) {
       preferences().saveString(key, value);
