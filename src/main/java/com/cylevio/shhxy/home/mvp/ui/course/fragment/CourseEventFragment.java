@@ -28,6 +28,14 @@ public class CourseEventFragment extends Fragment {
     return eventView;
   }
 
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (timer != null) {
+      timer.cancel();
+    }
+  }
+
   public void setOnCountDownTimerCompleteListener(OnCountDownTimerCompleteListener listener) {
     this.listener = listener;
   }
