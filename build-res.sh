@@ -1,6 +1,6 @@
 #!/bin/sh
-# Maven puts no AAR on a class path: this fetches the AARs (and jars) below from Maven Central into the
-# local Maven repository, unpacks their classes into target, and has aapt make R.java and the resources.
+# Maven puts no AAR on a class path: this fetches the AARs and jars below, unpacks their classes into
+# target, and has aapt make R.java and the resources.
 set -e
 T=$PWD/target
 M=$HOME/.m2/repository

@@ -61,9 +61,12 @@ public class AdapterTest extends AppTest {
   @Test
   public void honorRanksOnlyTopThree() {
     String user = "{userinfo:{uname:李四,intro:爱好书法},count:'9'}";
-    show(new QuestionHonorRecyclerAdapter(), "[" + user + "," + user + "," + user + "," + user + "]", Hornor[].class);
+    show(new QuestionHonorRecyclerAdapter(), "[" + String.join(",", Collections.nCopies(99, user)) + "]", Hornor[].class);
     assertEquals("0 " + R.mipmap.hornor_top + "/0 " + R.mipmap.hornor_third + "/0 0/李四 9",
         look(0, star_level) + "/" + look(2, star_level) + "/" + look(3, star_level) + "/" + text(row(3), user_name, answer_num));
+    View top = row(0);
+    list.scrollBy(0, 5000);
+    assertNull(((ImageView) top.findViewById(star_level)).getDrawable());
   }
 
   @Test

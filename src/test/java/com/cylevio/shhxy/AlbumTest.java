@@ -37,8 +37,9 @@ public class AlbumTest extends AppTest {
 
   @Test
   public void unknownAlbumShowsMessageAndOkClosesPage() throws Exception {
-    start("99");
-    await(() -> dialog() != null && dialog().getContentView().getText().toString().equals("专题不存在"));
+    View page = start("99");
+    await(() -> dialog() != null && shown().equals("专题不存在"));
+    click(page, toolbar_right_text);
     answer(null);
     assertTrue(main.get().isFinishing());
   }

@@ -77,6 +77,10 @@ public abstract class AppTest {
     return (MaterialDialog) ShadowDialog.getLatestDialog();
   }
 
+  static String shown() {
+    return dialog().getContentView().getText().toString();
+  }
+
   static void answer(String text) {
     if (text != null) {
       dialog().getInputEditText().setText(text);

@@ -27,7 +27,7 @@ public class SettingsTest extends AppTest {
     signIn();
     View page = start(null);
     click(page, rl_user_info);
-    assertEquals("lisi\n手机：13800000000", dialog().getContentView().getText().toString());
+    assertEquals("lisi\n手机：13800000000", shown());
     click(page, rl_bind);
     answer("13900000000");
     awaitText(page, rl_bind, "绑定手机：13900000000");
@@ -67,7 +67,7 @@ public class SettingsTest extends AppTest {
     awaitToast("已是最新版本");
     server.versionCode = 2;
     click(page, version_updata_rl);
-    await(() -> dialog() != null && dialog().getContentView().getText().toString().equals("发现新版本 1.1"));
+    await(() -> dialog() != null && shown().equals("发现新版本 1.1"));
     click(page, feedback);
     answer("");
     awaitToast("请输入反馈内容");
@@ -75,6 +75,6 @@ public class SettingsTest extends AppTest {
     answer("很好");
     awaitToast("感谢您的反馈");
     click(page, about_us_rl);
-    assertEquals("shhxy 1.0", dialog().getContentView().getText().toString());
+    assertEquals("shhxy 1.0", shown());
   }
 }

@@ -14,10 +14,7 @@ import okhttp3.*;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/**
- * The application and its AppComponent: API services on the "server" setting of the moment, sending
- * the saved oauth_token and answering on the main thread.
- */
+/** The application and its AppComponent: API services on the "server" setting, with the saved oauth_token. */
 public class App extends BaseApplication implements AppComponent, IRepositoryManager {
   public static final String DEFAULT_SERVER = "http://www.school.example/";
   private final Gson mGson = new Gson();
@@ -31,9 +28,8 @@ public class App extends BaseApplication implements AppComponent, IRepositoryMan
       HttpUrl url = chain.request().url().newBuilder().addQueryParameter("oauth_token", token).build();
       return chain.proceed(chain.request().newBuilder().url(url).build());
     }).build();
-    Handler mainHandler = new Handler(Looper.getMainLooper());
     mRetrofitBuilder = new Retrofit.Builder().client(client).addConverterFactory(GsonConverterFactory.create(mGson))
-        .callbackExecutor(mainHandler::post);
+        .callbackExecutor(new Handler(Looper.getMainLooper())::post);
   }
 
   @Override

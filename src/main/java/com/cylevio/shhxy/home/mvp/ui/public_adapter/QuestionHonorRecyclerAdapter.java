@@ -34,6 +34,7 @@ public class QuestionHonorRecyclerAdapter extends BaseQuickAdapter<Hornor, BaseV
                 helper.setImageResource(R.id.star_level, R.mipmap.hornor_third);   //top3
                 break;
             default:
+                helper.setImageResource(R.id.star_level, 0);
                 break;
         }
 

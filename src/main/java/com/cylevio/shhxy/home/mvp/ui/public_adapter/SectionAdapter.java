@@ -54,15 +54,15 @@ public class SectionAdapter extends BaseSectionQuickAdapter<StudyRecordSection, 
             helper.setVisible(R.id.cb, false);
         }
         SpanUtils spanUtils = new SpanUtils();
-        // video_title is set only when section info is present, built as "top | next" or just the
+        // video_title is empty without section info, else built as "top | next" or just the
         // parts that are non-empty.
         if (ObjectUtils.isNotEmpty(videoInfoBean.getVideo_section())) {
             if (!TextUtils.isEmpty(videoInfoBean.getVideo_section().getTop_cate()))
                 spanUtils.append(videoInfoBean.getVideo_section().getTop_cate() + " | ");
             if (!TextUtils.isEmpty(videoInfoBean.getVideo_section().getNext_cate()))
                 spanUtils.append(videoInfoBean.getVideo_section().getNext_cate());
-            helper.setText(R.id.video_title, spanUtils.create());
         }
+        helper.setText(R.id.video_title, spanUtils.create());
         helper.setText(R.id.courses_title, videoInfoBean.getVideo_info().getVideo_title());
         // getTime() must be a numeric string; anything else makes Long.parseLong throw.
         helper.setText(R.id.video_time, "学习至:" + TimeUtils.MyFormatTime11(Long.parseLong(videoInfoBean.getTime())));

@@ -71,6 +71,7 @@ public class UserStudyContentRecyclerAdapter extends BaseAdapter {
             vHolder.course_title.setText(item.getVideo_info().getVideo_title());
         } catch (Exception e) {
             e.printStackTrace();
+            vHolder.course_title.setText("");
         }
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -148,7 +148,7 @@ public class AlbumDetailFragment extends BaseBackFragment<AlbumDetailPresenter> 
         toolbar_right_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                if (albumBean == null) return;
                 UmengUtil.shareUrl(_mActivity,
                         albumBean.getShare_url() == null ? "http://www.school.example/index.php?app=course&mod=Album&act=view&id=" + albumBean.getId() : albumBean.getShare_url(),
                         albumBean.getAlbum_title(),
