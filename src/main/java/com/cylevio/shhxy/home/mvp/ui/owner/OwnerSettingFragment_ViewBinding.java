@@ -19,27 +19,27 @@ import com.cylevio.shhxy.R;
 public class OwnerSettingFragment_ViewBinding implements Unbinder {
   private OwnerSettingFragment target;
 
-  private View view2131230739;
+  private View setServerView;
 
-  private View view2131230727;
+  private View setOrganizationView;
 
-  private View view2131230816;
+  private View rlUserInfoView;
 
-  private View view2131230771;
+  private View rlBindView;
 
-  private View view2131230712;
+  private View rlChangePwdView;
 
-  private View view2131230792;
+  private View exitTxtView;
 
-  private View view2131230811;
+  private View gocancelTxtView;
 
-  private View view2131230851;
+  private View versionUpdataRlView;
 
-  private View view2131230763;
+  private View feedbackView;
 
-  private View view2131230748;
+  private View cleanCacheRlView;
 
-  private View view2131230719;
+  private View aboutUsRlView;
 
   /**
    * Every lookup is required: if the layout lacks any of these ids, construction throws an
@@ -57,7 +57,7 @@ public class OwnerSettingFragment_ViewBinding implements Unbinder {
     // decides the type of the fragment field.
     view = Utils.findRequiredView(source, R.id.set_server, "field 'set_server' and method 'toSettingBlock'");
     target.set_server = Utils.castView(view, R.id.set_server, "field 'set_server'", TextView.class);
-    view2131230739 = view;
+    setServerView = view;
     // DebouncingOnClickListener filters taps that come in rapid succession, so a quick double tap
     // runs toSettingBlock only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class OwnerSettingFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.set_organization, "field 'set_organization' and method 'toSettingBlock'");
     target.set_organization = Utils.castView(view, R.id.set_organization, "field 'set_organization'", TextView.class);
-    view2131230727 = view;
+    setOrganizationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class OwnerSettingFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_user_info, "field 'rl_user_info' and method 'toSettingBlock'");
     target.rl_user_info = Utils.castView(view, R.id.rl_user_info, "field 'rl_user_info'", LinearLayout.class);
-    view2131230816 = view;
+    rlUserInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class OwnerSettingFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_bind, "field 'rlBind' and method 'toSettingBlock'");
     target.rlBind = Utils.castView(view, R.id.rl_bind, "field 'rlBind'", TextView.class);
-    view2131230771 = view;
+    rlBindView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class OwnerSettingFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_change_pwd, "field 'rlChangePwd' and method 'toSettingBlock'");
     target.rlChangePwd = Utils.castView(view, R.id.rl_change_pwd, "field 'rlChangePwd'", TextView.class);
-    view2131230712 = view;
+    rlChangePwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class OwnerSettingFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.exit_txt, "field 'exitTxt' and method 'toSettingBlock'");
     target.exitTxt = Utils.castView(view, R.id.exit_txt, "field 'exitTxt'", TextView.class);
-    view2131230792 = view;
+    exitTxtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,7 +113,7 @@ public class OwnerSettingFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.gocancel_txt, "field 'gocancel_txt' and method 'toSettingBlock'");
     target.gocancel_txt = Utils.castView(view, R.id.gocancel_txt, "field 'gocancel_txt'", TextView.class);
-    view2131230811 = view;
+    gocancelTxtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class OwnerSettingFragment_ViewBinding implements Unbinder {
     // These rows have no fragment field. Only their click listener is bound, and the view is kept
     // solely so unbind can clear it.
     view = Utils.findRequiredView(source, R.id.version_updata_rl, "method 'toSettingBlock'");
-    view2131230851 = view;
+    versionUpdataRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,7 +131,7 @@ public class OwnerSettingFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.feedback, "method 'toSettingBlock'");
-    view2131230763 = view;
+    feedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -139,7 +139,7 @@ public class OwnerSettingFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.clean_cache_rl, "method 'toSettingBlock'");
-    view2131230748 = view;
+    cleanCacheRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -147,7 +147,7 @@ public class OwnerSettingFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.about_us_rl, "method 'toSettingBlock'");
-    view2131230719 = view;
+    aboutUsRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -183,27 +183,27 @@ public class OwnerSettingFragment_ViewBinding implements Unbinder {
 
     // Each listener captures target, so it is removed to stop the views from keeping the fragment
     // reachable.
-    view2131230739.setOnClickListener(null);
-    view2131230739 = null;
-    view2131230727.setOnClickListener(null);
-    view2131230727 = null;
-    view2131230816.setOnClickListener(null);
-    view2131230816 = null;
-    view2131230771.setOnClickListener(null);
-    view2131230771 = null;
-    view2131230712.setOnClickListener(null);
-    view2131230712 = null;
-    view2131230792.setOnClickListener(null);
-    view2131230792 = null;
-    view2131230811.setOnClickListener(null);
-    view2131230811 = null;
-    view2131230851.setOnClickListener(null);
-    view2131230851 = null;
-    view2131230763.setOnClickListener(null);
-    view2131230763 = null;
-    view2131230748.setOnClickListener(null);
-    view2131230748 = null;
-    view2131230719.setOnClickListener(null);
-    view2131230719 = null;
+    setServerView.setOnClickListener(null);
+    setServerView = null;
+    setOrganizationView.setOnClickListener(null);
+    setOrganizationView = null;
+    rlUserInfoView.setOnClickListener(null);
+    rlUserInfoView = null;
+    rlBindView.setOnClickListener(null);
+    rlBindView = null;
+    rlChangePwdView.setOnClickListener(null);
+    rlChangePwdView = null;
+    exitTxtView.setOnClickListener(null);
+    exitTxtView = null;
+    gocancelTxtView.setOnClickListener(null);
+    gocancelTxtView = null;
+    versionUpdataRlView.setOnClickListener(null);
+    versionUpdataRlView = null;
+    feedbackView.setOnClickListener(null);
+    feedbackView = null;
+    cleanCacheRlView.setOnClickListener(null);
+    cleanCacheRlView = null;
+    aboutUsRlView.setOnClickListener(null);
+    aboutUsRlView = null;
   }
 }

@@ -21,13 +21,13 @@ public class GetPasswordPhoneActivity_ViewBinding implements Unbinder {
    * Clicked views are held here so unbind can remove their listeners even after the target's
    * fields are nulled.
    */
-  private View view2131296553;
+  private View getAreaView;
 
-  private View view2131296736;
+  private View sendCodeView;
 
-  private View view2131296540;
+  private View commitView;
 
-  private View view2131296611;
+  private View getEmailView;
 
   public GetPasswordPhoneActivity_ViewBinding(GetPasswordPhoneActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -40,7 +40,7 @@ public class GetPasswordPhoneActivity_ViewBinding implements Unbinder {
     // A missing id throws here, and the message names the field and method that needed it.
     view = Utils.findRequiredView(source, R.id.get_area, "field 'get_area' and method 'moreLogin'");
     target.get_area = Utils.castView(view, R.id.get_area, "field 'get_area'", TextView.class);
-    view2131296553 = view;
+    getAreaView = view;
     // Debouncing keeps a quick double tap from calling moreLogin twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class GetPasswordPhoneActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.send_code, "field 'send_code' and method 'moreLogin'");
     target.send_code = Utils.castView(view, R.id.send_code, "field 'send_code'", TextView.class);
-    view2131296736 = view;
+    sendCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class GetPasswordPhoneActivity_ViewBinding implements Unbinder {
     target.mes_code = Utils.findRequiredViewAsType(source, R.id.mes_code, "field 'mes_code'", EditText.class);
     view = Utils.findRequiredView(source, R.id.commit, "field 'commit' and method 'moreLogin'");
     target.commit = Utils.castView(view, R.id.commit, "field 'commit'", Button.class);
-    view2131296540 = view;
+    commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class GetPasswordPhoneActivity_ViewBinding implements Unbinder {
     // get_email only receives clicks and has no field on the target, so unbind clears just its
     // listener.
     view = Utils.findRequiredView(source, R.id.get_email, "method 'moreLogin'");
-    view2131296611 = view;
+    getEmailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,13 +94,13 @@ public class GetPasswordPhoneActivity_ViewBinding implements Unbinder {
     target.mes_code = null;
     target.commit = null;
 
-    view2131296553.setOnClickListener(null);
-    view2131296553 = null;
-    view2131296736.setOnClickListener(null);
-    view2131296736 = null;
-    view2131296540.setOnClickListener(null);
-    view2131296540 = null;
-    view2131296611.setOnClickListener(null);
-    view2131296611 = null;
+    getAreaView.setOnClickListener(null);
+    getAreaView = null;
+    sendCodeView.setOnClickListener(null);
+    sendCodeView = null;
+    commitView.setOnClickListener(null);
+    commitView = null;
+    getEmailView.setOnClickListener(null);
+    getEmailView = null;
   }
 }
