@@ -1,7 +1,5 @@
 package com.cylevio.shhxy.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.*;
 import com.cylevio.shhxy.R;
 import com.cylevio.shhxy.app.utils.GlideLoaderUtil;
@@ -13,6 +11,6 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
   @Override
   protected void convert(BaseViewHolder helper, String url) {
-    GlideLoaderUtil.LoadImage(mContext, url, (ImageView) helper.getView(R.id.image));
+    GlideLoaderUtil.LoadImage(mContext, url, helper.getView(R.id.image));
   }
 }

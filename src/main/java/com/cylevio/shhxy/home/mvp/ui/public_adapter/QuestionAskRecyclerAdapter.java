@@ -1,7 +1,5 @@
 package com.cylevio.shhxy.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
-
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +29,7 @@ public class QuestionAskRecyclerAdapter extends BaseQuickAdapter<Questionask, Ba
         helper.setText(R.id.qa_time, item.getCtime());
         helper.setText(R.id.qa_zan, item.getWd_browse_count());
         helper.setText(R.id.qa_message, item.getWd_comment_count());
-        GlideLoaderUtil.LoadCircleImage(helper.itemView.getContext(), item.getUserface(), (ImageView) helper.getView(R.id.qa_cover));
+        GlideLoaderUtil.LoadCircleImage(helper.itemView.getContext(), item.getUserface(), helper.getView(R.id.qa_cover));
 
         // Each bind gives the nested list a fresh 3-column grid and a fresh ImageAdapter, so a
         // recycled row never shows the previous question's attachments.

@@ -1,7 +1,5 @@
 package com.cylevio.shhxy.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cylevio.shhxy.R;
@@ -43,6 +41,6 @@ public class QuestionHonorRecyclerAdapter extends BaseQuickAdapter<Hornor, BaseV
         helper.setText(R.id.user_name, item.getUserinfo().getUname());
         helper.setText(R.id.answer_num, item.getCount());
         helper.setText(R.id.user_intro, item.getUserinfo().getIntro());
-        GlideLoaderUtil.LoadCircleImage(helper.itemView.getContext(), item.getUserinfo().getAvatar_small(), (ImageView) helper.getView(R.id.user_img));
+        GlideLoaderUtil.LoadCircleImage(helper.itemView.getContext(), item.getUserinfo().getAvatar_small(), helper.getView(R.id.user_img));
     }
 }

@@ -1,7 +1,6 @@
 package com.cylevio.shhxy.home.mvp.ui.public_adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -66,7 +65,7 @@ public class SectionAdapter extends BaseSectionQuickAdapter<StudyRecordSection, 
         helper.setText(R.id.courses_title, videoInfoBean.getVideo_info().getVideo_title());
         // getTime() must be a numeric string; anything else makes Long.parseLong throw.
         helper.setText(R.id.video_time, "学习至:" + TimeUtils.MyFormatTime11(Long.parseLong(videoInfoBean.getTime())));
-        GlideLoaderUtil.LoadImage(mContext, videoInfoBean.getVideo_info().getCover(), (ImageView) helper.getView(R.id.cover));
+        GlideLoaderUtil.LoadImage(mContext, videoInfoBean.getVideo_info().getCover(), helper.getView(R.id.cover));
     }
 
     /**

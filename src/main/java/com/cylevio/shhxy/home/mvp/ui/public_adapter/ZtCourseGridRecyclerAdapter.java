@@ -1,7 +1,5 @@
 package com.cylevio.shhxy.home.mvp.ui.public_adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cylevio.shhxy.R;
@@ -42,6 +40,6 @@ public class ZtCourseGridRecyclerAdapter extends BaseQuickAdapter<ZtCourse, Base
 
         helper.setVisible(R.id.course_type, true);
         String url = item.getCover();
-        GlideLoaderUtil.LoadImage(helper.itemView.getContext(), url, (ImageView) helper.getView(R.id.course_cover));
+        GlideLoaderUtil.LoadImage(helper.itemView.getContext(), url, helper.getView(R.id.course_cover));
     }
 }

@@ -44,7 +44,7 @@ public class BuyFragment extends BaseBackFragment<BuyPresenter> implements BuyCo
     View view = getView();
     ((TextView) view.findViewById(R.id.buy_title)).setText(album.getAlbum_title());
     ViewContentSettingUtils.priceSetting(_mActivity, view.findViewById(R.id.buy_price), album.getPrice());
-    GlideLoaderUtil.LoadImage(_mActivity, album.getImageurl(), (ImageView) view.findViewById(R.id.buy_cover));
+    GlideLoaderUtil.LoadImage(_mActivity, album.getImageurl(), view.findViewById(R.id.buy_cover));
     orderState = view.findViewById(R.id.buy_state);
     view.findViewById(R.id.buy_pay).setOnClickListener(v -> mPresenter.createOrder(album.getId(), getArguments().getBoolean("eventPrice")));
   }

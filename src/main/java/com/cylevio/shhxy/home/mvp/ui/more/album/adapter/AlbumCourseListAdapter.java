@@ -1,7 +1,5 @@
 package com.cylevio.shhxy.home.mvp.ui.more.album.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.*;
 import com.cylevio.shhxy.R;
 import com.cylevio.shhxy.app.bean.course.VideoInfo;
@@ -15,6 +13,6 @@ public class AlbumCourseListAdapter extends BaseQuickAdapter<VideoInfo, BaseView
   @Override
   protected void convert(BaseViewHolder helper, VideoInfo item) {
     helper.setText(R.id.course_name, item.getVideo_title());
-    GlideLoaderUtil.LoadImage(mContext, item.getCover(), (ImageView) helper.getView(R.id.course_cover));
+    GlideLoaderUtil.LoadImage(mContext, item.getCover(), helper.getView(R.id.course_cover));
   }
 }
