@@ -34,8 +34,7 @@ public class QuestionAskRecyclerAdapter extends BaseQuickAdapter<Questionask, Ba
         // Each bind gives the nested list a fresh 3-column grid and a fresh ImageAdapter, so a
         // recycled row never shows the previous question's attachments.
         RecyclerView recyclerView = helper.getView(R.id.recycle_view_attach);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
-        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         ImageAdapter imageAdapter = new ImageAdapter();
         recyclerView.setAdapter(imageAdapter);

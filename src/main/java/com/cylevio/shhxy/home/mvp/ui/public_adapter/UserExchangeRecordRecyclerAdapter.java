@@ -20,10 +20,9 @@ public class UserExchangeRecordRecyclerAdapter extends BaseQuickAdapter<Order, B
         // The action label is always "支付", whatever the order type.
         helper.setText(R.id.action_type, "支付");
         String title = "";
-        int order_type = item.getOrder_type();
         // Type 1 takes its title from the doc info and type 2 from the goods info; any other type
         // shows an empty title.
-        switch (order_type) {
+        switch (item.getOrder_type()) {
             case 1:
                 title = item.getDoc_info().getTitle();
                 break;

@@ -63,12 +63,10 @@ public class UserStudyContentRecyclerAdapter extends BaseAdapter {
             vHolder = (VHolder) convertView.getTag();
         }
 
-        StudyRecordContent item = getItem(position);
-
         // A record with no video info throws here; the exception is caught and printed so the row
         // is still returned.
         try {
-            vHolder.course_title.setText(item.getVideo_info().getVideo_title());
+            vHolder.course_title.setText(getItem(position).getVideo_info().getVideo_title());
         } catch (Exception e) {
             e.printStackTrace();
             vHolder.course_title.setText("");

@@ -39,7 +39,6 @@ public class ZtCourseGridRecyclerAdapter extends BaseQuickAdapter<ZtCourse, Base
         }
 
         helper.setVisible(R.id.course_type, true);
-        String url = item.getCover();
-        GlideLoaderUtil.LoadImage(helper.itemView.getContext(), url, helper.getView(R.id.course_cover));
+        GlideLoaderUtil.LoadImage(helper.itemView.getContext(), item.getCover(), helper.getView(R.id.course_cover));
     }
 }
