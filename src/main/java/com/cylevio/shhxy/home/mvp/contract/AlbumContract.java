@@ -12,7 +12,7 @@ public interface AlbumContract {
   interface DetaileView extends IView {
     void showAlbumInfo(AlbumBean bean);
 
-    void setIsCollect(boolean bool);
+    void setIsCollect(boolean collected);
 
     void showEvent(CourseEventInfo bean);
 

@@ -40,11 +40,11 @@ public class SectionAdapter extends BaseSectionQuickAdapter<StudyRecordSection, 
      */
     @Override
     protected void convert(BaseViewHolder helper, StudyRecordSection item) {
-        StudyRecordContent videoInfoBean = item.t;
+        StudyRecordContent record = item.t;
 
         if (isDelete) {
             helper.setVisible(R.id.cb, true);
-            if (videoInfoBean.isSelect()) {
+            if (record.isSelect()) {
                 helper.setBackgroundRes(R.id.cb, R.mipmap.choose);
             } else {
                 helper.setBackgroundRes(R.id.cb, R.mipmap.unchoose);
@@ -55,17 +55,17 @@ public class SectionAdapter extends BaseSectionQuickAdapter<StudyRecordSection, 
         SpanUtils spanUtils = new SpanUtils();
         // video_title is empty without section info, else built as "top | next" or just the
         // parts that are non-empty.
-        if (ObjectUtils.isNotEmpty(videoInfoBean.getVideo_section())) {
-            if (!TextUtils.isEmpty(videoInfoBean.getVideo_section().getTop_cate()))
-                spanUtils.append(videoInfoBean.getVideo_section().getTop_cate() + " | ");
-            if (!TextUtils.isEmpty(videoInfoBean.getVideo_section().getNext_cate()))
-                spanUtils.append(videoInfoBean.getVideo_section().getNext_cate());
+        if (ObjectUtils.isNotEmpty(record.getVideo_section())) {
+            if (!TextUtils.isEmpty(record.getVideo_section().getTop_cate()))
+                spanUtils.append(record.getVideo_section().getTop_cate() + " | ");
+            if (!TextUtils.isEmpty(record.getVideo_section().getNext_cate()))
+                spanUtils.append(record.getVideo_section().getNext_cate());
         }
         helper.setText(R.id.video_title, spanUtils.create());
-        helper.setText(R.id.courses_title, videoInfoBean.getVideo_info().getVideo_title());
+        helper.setText(R.id.courses_title, record.getVideo_info().getVideo_title());
         // getTime() must be a numeric string; anything else makes Long.parseLong throw.
-        helper.setText(R.id.video_time, "学习至:" + TimeUtils.MyFormatTime11(Long.parseLong(videoInfoBean.getTime())));
-        GlideLoaderUtil.LoadImage(mContext, videoInfoBean.getVideo_info().getCover(), helper.getView(R.id.cover));
+        helper.setText(R.id.video_time, "学习至:" + TimeUtils.MyFormatTime11(Long.parseLong(record.getTime())));
+        GlideLoaderUtil.LoadImage(mContext, record.getVideo_info().getCover(), helper.getView(R.id.cover));
     }
 
     /**

@@ -249,10 +249,10 @@ public class AlbumDetailFragment extends BaseBackFragment<AlbumDetailPresenter> 
     }
 
     @Override
-    public void setIsCollect(boolean bool) {
-        is_collect = bool;
-        albumCollect.setText(bool ? "已收藏" : "收藏");
-        if (bool) {
+    public void setIsCollect(boolean collected) {
+        is_collect = collected;
+        albumCollect.setText(collected ? "已收藏" : "收藏");
+        if (collected) {
             albumCollect.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_collect_checked, 0, 0, 0);
         } else {
             albumCollect.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_collect_gray, 0, 0, 0);
