@@ -4,11 +4,11 @@ import java.text.SimpleDateFormat;
 import java.util.*;
 
 public class TimeUtils {
-  public static String MyFormatTime11(long seconds) {
+  public static String formatDuration(long seconds) {
     return String.format(Locale.CHINA, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
   }
 
-  public static String MyFormatTime3(long millis) {
+  public static String formatDateTime(long millis) {
     return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
   }
 

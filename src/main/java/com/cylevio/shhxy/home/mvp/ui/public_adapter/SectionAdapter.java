@@ -64,7 +64,7 @@ public class SectionAdapter extends BaseSectionQuickAdapter<StudyRecordSection, 
         helper.setText(R.id.video_title, spanUtils.create());
         helper.setText(R.id.courses_title, record.getVideo_info().getVideo_title());
         // getTime() must be a numeric string; anything else makes Long.parseLong throw.
-        helper.setText(R.id.video_time, "学习至:" + TimeUtils.MyFormatTime11(Long.parseLong(record.getTime())));
+        helper.setText(R.id.video_time, "学习至:" + TimeUtils.formatDuration(Long.parseLong(record.getTime())));
         GlideLoaderUtil.LoadImage(mContext, record.getVideo_info().getCover(), helper.getView(R.id.cover));
     }
 

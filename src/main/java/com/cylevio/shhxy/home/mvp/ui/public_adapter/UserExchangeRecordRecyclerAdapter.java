@@ -32,7 +32,7 @@ public class UserExchangeRecordRecyclerAdapter extends BaseQuickAdapter<Order, B
         }
         helper.setText(R.id.transaction_title, title);
 //        交易时间,创建时间的时间戳转换为日期格式
-        helper.setText(R.id.transaction_time, TimeUtils.MyFormatTime3(TimeUtils.stringToLong(item.getCtime()) * 1000L));
+        helper.setText(R.id.transaction_time, TimeUtils.formatDateTime(TimeUtils.stringToLong(item.getCtime()) * 1000L));
         // A pay price of 0.0 means the order was paid in points, shown as "-<price>积分"; otherwise
         // it shows "-<pay_price>元".
         if (item.getPay_price() == 0.0) {

@@ -58,12 +58,12 @@ public class CourseEventFragment extends Fragment {
     timer = new CountDownTimer(Math.max(left, 0), 1000) {
       @Override
       public void onTick(long millisUntilFinished) {
-        eventView.setText(head + TimeUtils.MyFormatTime11(millisUntilFinished / 1000));
+        eventView.setText(head + TimeUtils.formatDuration(millisUntilFinished / 1000));
       }
 
       @Override
       public void onFinish() {
-        eventView.setText(head + TimeUtils.MyFormatTime11(0));
+        eventView.setText(head + TimeUtils.formatDuration(0));
         if (listener != null) {
           listener.onComplete();
         }
