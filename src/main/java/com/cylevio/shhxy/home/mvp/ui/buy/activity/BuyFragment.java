@@ -28,8 +28,7 @@ public class BuyFragment extends BaseBackFragment<BuyPresenter> implements BuyCo
 
   @Override
   public void setupFragmentComponent(AppComponent appComponent) {
-    BuyModel_Factory modelFactory = BuyModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application);
-    mPresenter = new BuyPresenter(modelFactory.get(), this);
+    mPresenter = new BuyPresenter(BuyModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get(), this);
   }
 
   @Override
