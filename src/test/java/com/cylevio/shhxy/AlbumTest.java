@@ -86,7 +86,7 @@ public class AlbumTest extends AppTest {
 
   private View pay(String albumId, String state) throws Exception {
     View page = start(albumId);
-    await(() -> page.findViewById(rl_album_event).getVisibility() == View.VISIBLE);
+    await(() -> page.findViewById(rl_album_event).getVisibility() == View.VISIBLE && !text(page, album_name).isEmpty());
     click(page, album_join);
     click(page, buy_pay);
     awaitText(page, buy_state, state);
